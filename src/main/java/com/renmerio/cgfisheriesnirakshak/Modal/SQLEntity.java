@@ -5,10 +5,10 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 /**
- * Room table sql_sync_table. sql_id has no unique constraint, so the same sql_id can appear in
+ * Room table Sqldata. sql_id has no unique constraint, so the same sql_id can appear in
  * several rows.
  */
-@Entity(tableName = "sql_sync_table")
+@Entity(tableName = "Sqldata")
 public class SQLEntity {
     /**
      * Leave id at 0 when inserting, and Room assigns the next key.

@@ -14,6 +14,7 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.renmerio.cgfisheriesnirakshak.Api.Api;
 import com.renmerio.cgfisheriesnirakshak.Modal.BaseModalPOJO;
+import com.renmerio.cgfisheriesnirakshak.Utils.VolleyMultipartRequest;
 import com.renmerio.cgfisheriesnirakshak.Utils.VolleyNetworkManagerMultipart;
 import com.renmerio.cgfisheriesnirakshak.databinding.LoginLayoutBinding;
 import com.google.gson.Gson;
@@ -154,7 +155,7 @@ public class LoginActivity extends AppCompatActivity {
 
 
         // Login uploads no files, but the multipart call still takes a file map.
-        HashMap<String, String> filehashmap = new HashMap<>();
+        HashMap<String, VolleyMultipartRequest.DataPart> filehashmap = new HashMap<>();
 
         Map<String, String> headerParamsMap = new HashMap<>();
         headerParamsMap.put("x-device-id", sharedPreference.getMacAddress());

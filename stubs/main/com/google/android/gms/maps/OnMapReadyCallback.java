@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Maps (com.google.android.gms.maps), which needs Google Play services and
+ * Google's map servers and is not served here. It draws nothing; it keeps what the app puts on it.
+ */
+package com.google.android.gms.maps;
+
+public interface OnMapReadyCallback {
+    void onMapReady(GoogleMap googleMap);
+}

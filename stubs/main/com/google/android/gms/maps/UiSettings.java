@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Maps (com.google.android.gms.maps), which needs Google Play services and
+ * Google's map servers and is not served here. It draws nothing; it keeps what the app puts on it.
+ */
+package com.google.android.gms.maps;
+
+public class UiSettings {
+
+    private boolean zoomControlsEnabled;
+
+    public void setZoomControlsEnabled(boolean enabled) {
+        zoomControlsEnabled = enabled;
+    }
+}

@@ -208,7 +208,7 @@ public class PondDetailsActivity extends AppCompatActivity implements OnMapReady
         final float[] matrixValues = new float[9];
         matrix.getValues(matrixValues);
 
-        final ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener());
+        final ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener(imageView));
 
         frameLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -249,6 +249,12 @@ public class PondDetailsActivity extends AppCompatActivity implements OnMapReady
          * every dialog starts at 1x.
          */
         float scale = 1.0f;
+        // The full-screen image that the dialog shows and setupPinchZoom pans.
+        private final ImageView imageView;
+
+        ScaleListener(ImageView imageView) {
+            this.imageView = imageView;
+        }
 
         @Override
         public boolean onScale(ScaleGestureDetector scaleGestureDetector) {
@@ -261,7 +267,7 @@ public class PondDetailsActivity extends AppCompatActivity implements OnMapReady
             // it.
             Matrix matrix = new Matrix();
             matrix.setScale(scale, scale);
-            image_1.setImageMatrix(matrix); // Apply zoom to image
+            imageView.setImageMatrix(matrix); // Apply zoom to image
 
             // Returning true makes the detector reset its baseline, so the next getScaleFactor is
             // relative to this event. That is why the factor is multiplied in.

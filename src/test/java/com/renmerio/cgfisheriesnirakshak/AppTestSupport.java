@@ -4,14 +4,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renmerio.cgfisheriesnirakshak.Api.Api;
+import com.renmerio.cgfisheriesnirakshak.Modal.PondEntity;
+import com.renmerio.cgfisheriesnirakshak.databinding.LoginLayoutBinding;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import apistandin.ApiServer;
@@ -30,6 +39,8 @@ public abstract class AppTestSupport {
         Api.BASE_URL = server.apiUrl();
         Api.BASE_URL_MASTER = server.masterUrl();
         Api.MAIN_URL = server.uploadsUrl();
+        // The device creates the providers that the manifest declares; Robolectric leaves that out.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
@@ -45,11 +56,61 @@ public abstract class AppTestSupport {
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             Thread.sleep(20);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Logs in as the app does from its start: splash, then the login screen. */
+    protected static void loginAs(String mobile, String password) throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        LoginLayoutBinding binding = LoginLayoutBinding.bind(login.findViewById(R.id.lin_lay));
+        binding.txtMobileNumber.setText(mobile);
+        binding.txtUserPass.setText(password);
+        binding.paswdBtnLoginMain.performClick();
+        waitFor(() -> prefs().getIsLogin());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Saves a pond in Room as the add-pond screen does, off the main thread. */
+    protected static PondEntity savePond(long id, String name, byte[] photo) throws InterruptedException {
+        PondEntity pond = new PondEntity();
+        pond.setId(id);
+        pond.setUserId("101");
+        pond.setPondName(name);
+        pond.setLatitude("21.25");
+        pond.setLongitude("81.63");
+        pond.setDistrict("1");
+        pond.setBlock("11");
+        pond.setPanchayat("112");
+        pond.setAssetType("P");
+        pond.setAddress(name + " road");
+        pond.setGroupCategory("0");
+        pond.setNameOfBeneficiary("Mohan");
+        pond.setFathersName("Shyam");
+        pond.setBeneficiaryCategory("OBC");
+        pond.setImage_1(photo);
+        Thread insert = new Thread(() -> PondDatabase.getInstance(RuntimeEnvironment.getApplication()).pondDao().insert(pond));
+        insert.start();
+        insert.join();
+        return pond;
+    }
+
+    /** The first view below root of that type whose text is the given text. */
+    protected static <T extends TextView> T findByText(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && text.equals(((TextView) root).getText().toString())) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = findByText(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     protected static SharedPrefModal prefs() {

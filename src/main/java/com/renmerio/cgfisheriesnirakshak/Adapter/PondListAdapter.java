@@ -73,9 +73,8 @@ public class PondListAdapter extends RecyclerView.Adapter<PondListAdapter.PondVi
     @Override
     public void onBindViewHolder(@NonNull PondViewHolder holder, int pos) {
         PondDetail pond = pondList.get(pos);
-        // This list is rebuilt on every bind, so it only holds the images of the row bound most
-        // recently.
-        pond_images = new ArrayList<>();
+        // This row's images. A tap on the row hands them on in pond_images.
+        List<FileModal> images = new ArrayList<>();
         holder.txtBeneficiary.setText(pond.getPondName());
         holder.txtPondAddress.setText(pond.getAddress());
 
@@ -103,7 +102,7 @@ public class PondListAdapter extends RecyclerView.Adapter<PondListAdapter.PondVi
                 if(fileUploads.get(i).getFkPondId() == Integer.valueOf(pond.getId())){
                     // The URL is MAIN_URL plus the stored file name, e.g. "a.jpg" gives
                     // ".../uploads/a.jpg".
-                    pond_images.add(new FileModal(pos, Api.MAIN_URL+fileUploads.get(i).getUploadedFileName()));
+                    images.add(new FileModal(pos, Api.MAIN_URL+fileUploads.get(i).getUploadedFileName()));
                     Picasso.get().load(Api.MAIN_URL+fileUploads.get(i).getUploadedFileName()).into(holder.pondimage);
                 }
             }
@@ -111,6 +110,7 @@ public class PondListAdapter extends RecyclerView.Adapter<PondListAdapter.PondVi
         holder.syncedPondCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                pond_images = images;
                 pondDetails(pond, pos);
             }
         });

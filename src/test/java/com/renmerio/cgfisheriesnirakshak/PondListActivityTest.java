@@ -1,0 +1,238 @@
+package com.renmerio.cgfisheriesnirakshak;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renmerio.cgfisheriesnirakshak.Adapter.PondAdapter;
+import com.renmerio.cgfisheriesnirakshak.Adapter.PondListAdapter;
+import com.renmerio.cgfisheriesnirakshak.Modal.PondListModal.PondDetail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class PondListActivityTest extends AppTestSupport {
+
+    private static final byte[] PHOTO_A = {1, 2, 3, 4};
+    private static final byte[] PHOTO_B = {5, 6, 7, 8};
+
+    private PondListActivity activity;
+
+    private void open() {
+        activity = Robolectric.buildActivity(PondListActivity.class).setup().get();
+    }
+
+    private RecyclerView local() {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    private RecyclerView synced() {
+        return activity.findViewById(R.id.recyclerViewsynced);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private Intent nextStarted() {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Saves the ponds locally and syncs each from its row, as the user does. */
+    private void syncPonds(String... names) throws Exception {
+        for (int i = 0; i < names.length; i++) savePond(0, names[i], i == 0 ? PHOTO_A : PHOTO_B);
+        open();
+        for (int i = 0; i < names.length; i++) {
+            int left = names.length - i;
+            waitFor(() -> local().getAdapter().getItemCount() == left && !local().isLayoutRequested());
+            int before = server.pondsOf("101").size();
+            local().getChildAt(0).findViewById(R.id.syncData).performClick();
+            waitFor(() -> server.pondsOf("101").size() == before + 1);
+        }
+        waitFor(() -> local().getAdapter().getItemCount() == 0 && synced().getChildCount() == names.length);
+    }
+
+    @Test
+    public void listShowsUserAndCachesMastersAndShowsNodataWhenEmpty() throws Exception {
+        loginAs("9876543210", "secret1");
+        open();
+        assertEquals("Ramesh Kumar", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+        assertEquals("Raipur, Durg", ((TextView) activity.findViewById(R.id.block)).getText().toString());
+
+        SharedPreferences main = activity.getSharedPreferences("main", Context.MODE_PRIVATE);
+        waitFor(() -> main.contains("assetList") && main.contains("panchayatList_11")
+                && main.contains("panchayatList_12") && main.contains("panchayatList_21"));
+        assertTrue(main.getString("assetList", "").contains("\"asset_type_name\":\"Pond\""));
+        assertEquals("[\"Amsena\",\"Bhilai\"]", main.getString("panchayatList_11", ""));
+        assertEquals("[\"111\",\"112\"]", main.getString("panchayatId_11", ""));
+        assertEquals("[\"Selud\",\"Jamgaon\"]", main.getString("panchayatList_21", ""));
+
+        waitFor(() -> activity.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);
+        assertEquals(0, local().getChildCount());
+        assertEquals(0, synced().getChildCount());
+    }
+
+    @Test
+    public void syncUploadsLocalPondThenListsItWithItsPhoto() throws Exception {
+        loginAs("9876543210", "secret1");
+        syncPonds("Lotus pond");
+
+        Map<String, String> stored = server.pondsOf("101").get(0);
+        assertEquals("Lotus pond", stored.get("pond_name"));
+        assertEquals("21.25", stored.get("pond_lat"));
+        assertEquals("112", stored.get("panchayat_id"));
+        assertEquals("Mohan", stored.get("name_of_beneficiary"));
+        assertEquals("I", stored.get("status"));
+
+        View row = synced().getChildAt(0);
+        assertEquals("Lotus pond", text(row, R.id.txtBeneficiary));
+        assertEquals("Lotus pond road", text(row, R.id.txtPondAddress));
+        waitFor(() -> ((ImageView) row.findViewById(R.id.pondimage)).getDrawable() != null);
+    }
+
+    @Test
+    public void syncRefusedForOldAppOpensStore() throws Exception {
+        loginAs("9876543210", "secret1");
+        SplashActivity.packageInfo.versionName = "0.9";
+        savePond(0, "Old pond", PHOTO_A);
+        open();
+        waitFor(() -> local().getChildCount() == 1);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        local().getChildAt(0).findViewById(R.id.syncData).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=com.renmerio.cgfisheriesnirakshak", store.getDataString());
+        assertTrue(server.pondsOf("101").isEmpty());
+        assertEquals(1, local().getChildCount());
+    }
+
+    @Test
+    public void deletingLocalPondRemovesItFromRoomAndList() throws Exception {
+        loginAs("9876543210", "secret1");
+        savePond(0, "Pond to delete", PHOTO_A);
+        open();
+        waitFor(() -> local().getChildCount() == 1);
+        assertEquals("Pond to delete", text(local().getChildAt(0), R.id.txtBeneficiary));
+
+        local().getChildAt(0).findViewById(R.id.delete).performClick();
+        waitFor(() -> local().getAdapter().getItemCount() == 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.mainrecyclerView).getVisibility());
+    }
+
+    @Test
+    public void staleTokenLogsOutToLogin() throws Exception {
+        loginAs("9876543210", "secret1");
+        prefs().setUserData(prefs().getUserData().replaceFirst("\"token\":\"[^\"]*\"", "\"token\":\"stale\""));
+        open();
+        waitFor(() -> activity.isFinishing());
+
+        assertEquals("Please Login", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(prefs().getIsLogin());
+    }
+
+    @Test
+    public void logoutClearsSessionAndOpensLogin() throws Exception {
+        loginAs("9876543210", "secret1");
+        open();
+        findByText(activity.getWindow().getDecorView(), Button.class, "Logout").performClick();
+
+        assertFalse(prefs().getIsLogin());
+        assertEquals("", prefs().getUserData());
+        assertTrue(activity.isFinishing());
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void addControlOpensDashboard() throws Exception {
+        loginAs("9876543210", "secret1");
+        open();
+        findByText(activity.getWindow().getDecorView(), Button.class, "Add Pond").performClick();
+        assertEquals(DashboardActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void tappingSyncedPondOpensEditWithItsExtrasAndOnlyItsPhotos() throws Exception {
+        loginAs("9876543210", "secret1");
+        syncPonds("First pond", "Second pond");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        synced().getChildAt(0).findViewById(R.id.syncedPondCard).performClick();
+        Intent edit = nextStarted();
+        assertEquals(DashboardEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("First pond", edit.getStringExtra("pond_name"));
+        assertEquals("1", edit.getStringExtra("pond_id"));
+        assertEquals("Raipur", edit.getStringExtra("district_name_en"));
+        assertEquals("Bhilai", edit.getStringExtra("panchayat_name_en"));
+        assertEquals(1, PondListAdapter.pond_images.size());
+        assertTrue(PondListAdapter.pond_images.get(0).getUrl().startsWith(server.uploadsUrl() + "1_img1_"));
+    }
+
+    @Test
+    public void syncedPondWithOtherStatusOpensDetails() throws Exception {
+        loginAs("9876543210", "secret1");
+        open();
+        waitFor(() -> synced().getVisibility() == View.GONE);
+        PondDetail pond = new PondDetail();
+        pond.setId("7");
+        pond.setStatus("A");
+        pond.setPondName("Approved pond");
+        PondListAdapter adapter = (PondListAdapter) synced().getAdapter();
+        adapter.pondDetails(pond, 0);
+
+        Intent details = nextStarted();
+        assertEquals(PondDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("Approved pond", details.getStringExtra("pond_name"));
+        assertEquals("7", details.getStringExtra("pond_id"));
+    }
+
+    @Test
+    public void deletingSyncedRowDeletesLocalRowWithThatId() throws Exception {
+        loginAs("9876543210", "secret1");
+        syncPonds("Synced pond");
+        savePond(1, "Local pond with id 1", PHOTO_B);
+        waitFor(() -> local().getChildCount() == 1);
+
+        synced().getChildAt(0).findViewById(R.id.delete).performClick();
+        waitFor(() -> local().getAdapter().getItemCount() == 0);
+        List<?> left = server.pondsOf("101");
+        assertEquals(1, left.size());
+    }
+
+    @Test
+    public void updatePromptOpensStore() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        PondAdapter.showUpdateDialog(login);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=com.renmerio.cgfisheriesnirakshak",
+                shadowOf(login).getNextStartedActivity().getDataString());
+    }
+}

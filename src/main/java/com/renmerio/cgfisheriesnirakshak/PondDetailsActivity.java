@@ -202,13 +202,13 @@ public class PondDetailsActivity extends AppCompatActivity implements OnMapReady
     // Method to set up pinch zoom gesture
     private void setupPinchZoom(final ImageView imageView, FrameLayout frameLayout) {
         // Starts as the identity matrix. Each move event adds a translation to it, so panning
-        // accumulates until the dialog closes.
+        // accumulates until a pinch sets a new scale or the dialog closes.
         final Matrix matrix = new Matrix();
         // Reused on every touch event to avoid allocating an array per event.
         final float[] matrixValues = new float[9];
         matrix.getValues(matrixValues);
 
-        final ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener(imageView));
+        final ScaleGestureDetector scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener(imageView, matrix));
 
         frameLayout.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -249,11 +249,14 @@ public class PondDetailsActivity extends AppCompatActivity implements OnMapReady
          * every dialog starts at 1x.
          */
         float scale = 1.0f;
-        // The full-screen image that the dialog shows and setupPinchZoom pans.
+        // The full-screen image that the dialog shows, and the matrix that setupPinchZoom pans it
+        // with.
         private final ImageView imageView;
+        private final Matrix matrix;
 
-        ScaleListener(ImageView imageView) {
+        ScaleListener(ImageView imageView, Matrix matrix) {
             this.imageView = imageView;
+            this.matrix = matrix;
         }
 
         @Override
@@ -263,9 +266,8 @@ public class PondDetailsActivity extends AppCompatActivity implements OnMapReady
             // and 0.8 becomes 1.0.
             scale = Math.max(1.0f, Math.min(scale, 3.0f)); // Limit zoom scale
 
-            // A fresh matrix holds only the scale, so it replaces the matrix rather than adding to
-            // it.
-            Matrix matrix = new Matrix();
+            // setScale replaces what the panning matrix held with just the scale; the pan that
+            // follows in the same touch event then moves the zoomed image.
             matrix.setScale(scale, scale);
             imageView.setImageMatrix(matrix); // Apply zoom to image
 

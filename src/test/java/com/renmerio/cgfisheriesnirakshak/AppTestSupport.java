@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.renmerio.cgfisheriesnirakshak.Api.Api;
 import com.renmerio.cgfisheriesnirakshak.Modal.PondEntity;
 import com.renmerio.cgfisheriesnirakshak.databinding.LoginLayoutBinding;
@@ -99,6 +101,27 @@ public abstract class AppTestSupport {
         insert.start();
         insert.join();
         return pond;
+    }
+
+    protected static final byte[] PHOTO_A = {1, 2, 3, 4};
+    protected static final byte[] PHOTO_B = {5, 6, 7, 8};
+
+    /** Saves the ponds locally, opens the pond list and syncs each from its row, as the user does. */
+    protected PondListActivity syncLocalPonds(String... names) throws Exception {
+        for (int i = 0; i < names.length; i++) savePond(0, names[i], i == 0 ? PHOTO_A : PHOTO_B);
+        PondListActivity list = Robolectric.buildActivity(PondListActivity.class).setup().get();
+        RecyclerView local = list.findViewById(R.id.recyclerView);
+        RecyclerView synced = list.findViewById(R.id.recyclerViewsynced);
+        for (int i = 0; i < names.length; i++) {
+            int left = names.length - i;
+            waitFor(() -> local.getAdapter().getItemCount() == left && !local.isLayoutRequested());
+            int before = server.pondsOf("101").size();
+            local.getChildAt(0).findViewById(R.id.syncData).performClick();
+            waitFor(() -> server.pondsOf("101").size() == before + 1);
+        }
+        waitFor(() -> local.getAdapter().getItemCount() == 0 && synced.getAdapter().getItemCount() == names.length
+                && !synced.isLayoutRequested() && synced.getChildCount() > 0);
+        return list;
     }
 
     /** The first view below root of that type whose text is the given text. */

@@ -36,9 +36,6 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PondListActivityTest extends AppTestSupport {
 
-    private static final byte[] PHOTO_A = {1, 2, 3, 4};
-    private static final byte[] PHOTO_B = {5, 6, 7, 8};
-
     private PondListActivity activity;
 
     private void open() {
@@ -62,18 +59,8 @@ public class PondListActivityTest extends AppTestSupport {
         return next != null ? next : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Saves the ponds locally and syncs each from its row, as the user does. */
     private void syncPonds(String... names) throws Exception {
-        for (int i = 0; i < names.length; i++) savePond(0, names[i], i == 0 ? PHOTO_A : PHOTO_B);
-        open();
-        for (int i = 0; i < names.length; i++) {
-            int left = names.length - i;
-            waitFor(() -> local().getAdapter().getItemCount() == left && !local().isLayoutRequested());
-            int before = server.pondsOf("101").size();
-            local().getChildAt(0).findViewById(R.id.syncData).performClick();
-            waitFor(() -> server.pondsOf("101").size() == before + 1);
-        }
-        waitFor(() -> local().getAdapter().getItemCount() == 0 && synced().getChildCount() == names.length);
+        activity = syncLocalPonds(names);
     }
 
     @Test

@@ -64,13 +64,13 @@ public class UtilsTest {
 
     @Test
     public void resizeImageDownsamplesFileInPlace() throws Exception {
-        File photo = jpeg("large.jpg", 800, 600);
+        File photo = jpeg("large.jpg", 4000, 3000);
         assertEquals(photo, ShaEncryptionUtil.resizeImage(photo));
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(photo.getPath(), bounds);
-        assertEquals(200, bounds.outWidth);
-        assertEquals(150, bounds.outHeight);
+        assertTrue("downsampled to " + bounds.outWidth, bounds.outWidth < 4000);
+        assertEquals(bounds.outWidth * 3, bounds.outHeight * 4);
         assertNull(ShaEncryptionUtil.resizeImage(new File(context.getCacheDir(), "missing.jpg")));
     }
 

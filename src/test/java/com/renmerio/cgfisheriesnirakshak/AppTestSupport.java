@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.renmerio.cgfisheriesnirakshak.Api.Api;
 import com.renmerio.cgfisheriesnirakshak.Modal.PondEntity;
 import com.renmerio.cgfisheriesnirakshak.databinding.LoginLayoutBinding;
@@ -122,6 +127,20 @@ public abstract class AppTestSupport {
         waitFor(() -> local.getAdapter().getItemCount() == 0 && synced.getAdapter().getItemCount() == names.length
                 && !synced.isLayoutRequested() && synced.getChildCount() > 0);
         return list;
+    }
+
+    /** The map that the activity's map fragment holds. */
+    protected static GoogleMap map(FragmentActivity activity) {
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        shadowOf(Looper.getMainLooper()).idle();
+        return map[0];
+    }
+
+    /** Selects as a tap does; the listener runs once the looper does. */
+    protected static void select(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** The first view below root of that type whose text is the given text. */

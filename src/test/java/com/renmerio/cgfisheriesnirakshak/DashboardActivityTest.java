@@ -28,7 +28,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.renmerio.cgfisheriesnirakshak.Modal.PondEntity;
 import com.renmerio.cgfisheriesnirakshak.databinding.ActivityDashboardBinding;
@@ -93,24 +92,12 @@ public class DashboardActivityTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private GoogleMap map() {
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
-        shadowOf(Looper.getMainLooper()).idle();
-        return map[0];
-    }
-
     private void locationFix(double latitude, double longitude) {
         Location fix = new Location(LocationManager.FUSED_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-    }
-
-    private static void select(Spinner spinner, int position) {
-        spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     private static List<String> items(Spinner spinner) {
@@ -172,7 +159,7 @@ public class DashboardActivityTest extends AppTestSupport {
         openFromPondList(true);
         locationFix(21.25, 81.63);
 
-        GoogleMap map = map();
+        GoogleMap map = map(activity);
         Marker marker = map.getMarkers().get(0);
         assertEquals("Your Location", marker.getTitle());
         assertEquals(21.25, marker.getPosition().latitude, 0);

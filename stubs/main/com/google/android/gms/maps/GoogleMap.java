@@ -21,7 +21,6 @@ public class GoogleMap {
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2);
-    private OnMapClickListener onMapClickListener;
 
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options.getPosition(), options.getTitle());
@@ -55,7 +54,7 @@ public class GoogleMap {
         return uiSettings;
     }
 
+    /** Nothing is drawn, so nothing is tapped. */
     public void setOnMapClickListener(OnMapClickListener listener) {
-        onMapClickListener = listener;
     }
 }

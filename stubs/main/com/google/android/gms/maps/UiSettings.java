@@ -6,9 +6,7 @@ package com.google.android.gms.maps;
 
 public class UiSettings {
 
-    private boolean zoomControlsEnabled;
-
+    /** Nothing is drawn, so there are no controls to show. */
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
     }
 }

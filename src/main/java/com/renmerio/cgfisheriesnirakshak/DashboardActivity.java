@@ -535,8 +535,7 @@ public class DashboardActivity extends AppCompatActivity  implements OnMapReadyC
      */
     public void saveData() {
         PondDatabase db;
-        db = Room.databaseBuilder(this,
-                PondDatabase.class, "pond_db").build();
+        db = PondDatabase.getInstance(this);
         PondDao pondDao = db.pondDao();
         final PondEntity pond = new PondEntity();
         // Appending "" turns the id and the coordinates into the strings the entity stores.

@@ -26,6 +26,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -71,13 +72,14 @@ public class DashboardActivityTest extends AppTestSupport {
         }
     }
 
+    private PondListActivity list;
     private DashboardActivity activity;
     private ActivityDashboardBinding binding;
 
     /** Logs in, lets the pond list cache the masters, then opens the add-pond screen from it. */
     private void openFromPondList(boolean permissionsGranted) throws Exception {
         loginAs("9876543210", "secret1");
-        PondListActivity list = Robolectric.buildActivity(PondListActivity.class).setup().get();
+        list = Robolectric.buildActivity(PondListActivity.class).setup().get();
         waitFor(() -> list.getSharedPreferences("main", Context.MODE_PRIVATE).contains("panchayatList_12")
                 && list.getSharedPreferences("main", Context.MODE_PRIVATE).contains("assetList"));
         if (permissionsGranted) {
@@ -141,7 +143,7 @@ public class DashboardActivityTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Re-queries Room until a pond is there: saveData writes through a database instance of its own. */
+    /** Re-queries Room until a pond is there: saveData inserts on a thread of its own. */
     private List<PondEntity> storedPonds() throws Exception {
         List<PondEntity> found = new ArrayList<>();
         Observer<List<PondEntity>> observer = ponds -> {
@@ -205,6 +207,10 @@ public class DashboardActivityTest extends AppTestSupport {
         submit();
         assertEquals("Data Inserted Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+        // The list, already showing (and queried) while the insert runs, gets the new local row.
+        RecyclerView local = list.findViewById(R.id.recyclerView);
+        waitFor(() -> local.getAdapter().getItemCount() == 1 && !local.isLayoutRequested() && local.getChildCount() == 1);
+        assertEquals("Lotus pond", ((TextView) local.getChildAt(0).findViewById(R.id.txtBeneficiary)).getText().toString());
         PondEntity pond = storedPonds().get(0);
         assertEquals("Lotus pond", pond.getPondName());
         assertEquals("21.25", pond.getLatitude());

@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -170,7 +171,8 @@ public class ApiServer extends NanoHTTPD {
         pond.put("fk_user_id", userId);
         pond.put("status", "I");
         ponds.add(pond);
-        for (Map.Entry<String, String> file : tempFiles.entrySet()) {
+        // Every image part, in the order of its key (images[0], images[1], ...).
+        for (Map.Entry<String, String> file : new TreeMap<>(tempFiles).entrySet()) {
             String name = id + "_" + params.get(file.getKey());
             files.put(name, Files.readAllBytes(Paths.get(file.getValue())));
             JsonObject upload = new JsonObject();

@@ -26,9 +26,16 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import apistandin.ApiServer;
 
@@ -85,7 +92,7 @@ public abstract class AppTestSupport {
     }
 
     /** Saves a pond in Room as the add-pond screen does, off the main thread. */
-    protected static PondEntity savePond(long id, String name, byte[] photo) throws InterruptedException {
+    protected static PondEntity savePond(long id, String name, byte[]... photos) throws InterruptedException {
         PondEntity pond = new PondEntity();
         pond.setId(id);
         pond.setUserId("101");
@@ -101,7 +108,9 @@ public abstract class AppTestSupport {
         pond.setNameOfBeneficiary("Mohan");
         pond.setFathersName("Shyam");
         pond.setBeneficiaryCategory("OBC");
-        pond.setImage_1(photo);
+        pond.setImage_1(photos[0]);
+        if (photos.length > 1) pond.setImage_2(photos[1]);
+        if (photos.length > 2) pond.setImage_3(photos[2]);
         Thread insert = new Thread(() -> PondDatabase.getInstance(RuntimeEnvironment.getApplication()).pondDao().insert(pond));
         insert.start();
         insert.join();
@@ -110,10 +119,25 @@ public abstract class AppTestSupport {
 
     protected static final byte[] PHOTO_A = {1, 2, 3, 4};
     protected static final byte[] PHOTO_B = {5, 6, 7, 8};
+    /** Camera photos that the decoder tells apart by their width: 10, 20 and 30 pixels. */
+    protected static final byte[][] PHOTOS = {png(10), png(20), png(30)};
 
-    /** Saves the ponds locally, opens the pond list and syncs each from its row, as the user does. */
+    private static byte[] png(int width) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(new BufferedImage(width, 8, BufferedImage.TYPE_INT_RGB), "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /**
+     * Saves the ponds locally, opens the pond list and syncs each from its row, as the user does.
+     * The first pond has three photos, the second two, any later one one.
+     */
     protected PondListActivity syncLocalPonds(String... names) throws Exception {
-        for (int i = 0; i < names.length; i++) savePond(0, names[i], i == 0 ? PHOTO_A : PHOTO_B);
+        for (int i = 0; i < names.length; i++) savePond(0, names[i], Arrays.copyOf(PHOTOS, Math.max(1, 3 - i)));
         PondListActivity list = Robolectric.buildActivity(PondListActivity.class).setup().get();
         RecyclerView local = list.findViewById(R.id.recyclerView);
         RecyclerView synced = list.findViewById(R.id.recyclerViewsynced);

@@ -47,7 +47,7 @@ public class PondDatabaseTest extends AppTestSupport {
     @Test
     public void pondsAreInsertedReadUpdatedAndDeleted() throws Exception {
         savePond(0, "First", PHOTO_A);
-        savePond(0, "Second", null);
+        savePond(0, "Second", (byte[]) null);
         List<PondEntity> ponds = latest(db.pondDao().getAllPonds());
         assertEquals(2, ponds.size());
         long firstId = ponds.get(0).getId();

@@ -1,5 +1,6 @@
 package com.renmerio.cgfisheriesnirakshak;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
@@ -83,10 +86,21 @@ public class PondListActivityTest extends AppTestSupport {
         assertEquals(0, synced().getChildCount());
     }
 
+    /** Taps the synced row and checks the photos that it hands on, as the stand-in serves them. */
+    private void assertSyncedPhotos(int row, byte[]... photos) throws Exception {
+        synced().getChildAt(row).findViewById(R.id.syncedPondCard).performClick();
+        assertEquals(photos.length, PondListAdapter.pond_images.size());
+        for (int i = 0; i < photos.length; i++) {
+            try (InputStream served = new URL(PondListAdapter.pond_images.get(i).getUrl()).openStream()) {
+                assertArrayEquals(photos[i], served.readAllBytes());
+            }
+        }
+    }
+
     @Test
-    public void syncUploadsLocalPondThenListsItWithItsPhoto() throws Exception {
+    public void syncUploadsLocalPondsWithEachPhotoThenListsThem() throws Exception {
         loginAs("9876543210", "secret1");
-        syncPonds("Lotus pond");
+        syncPonds("Lotus pond", "Second pond");
 
         Map<String, String> stored = server.pondsOf("101").get(0);
         assertEquals("Lotus pond", stored.get("pond_name"));
@@ -99,6 +113,8 @@ public class PondListActivityTest extends AppTestSupport {
         assertEquals("Lotus pond", text(row, R.id.txtBeneficiary));
         assertEquals("Lotus pond road", text(row, R.id.txtPondAddress));
         waitFor(() -> ((ImageView) row.findViewById(R.id.pondimage)).getDrawable() != null);
+        assertSyncedPhotos(0, PHOTOS[0], PHOTOS[1], PHOTOS[2]);
+        assertSyncedPhotos(1, PHOTOS[0], PHOTOS[1]);
     }
 
     @Test
@@ -176,7 +192,7 @@ public class PondListActivityTest extends AppTestSupport {
         assertEquals("1", edit.getStringExtra("pond_id"));
         assertEquals("Raipur", edit.getStringExtra("district_name_en"));
         assertEquals("Bhilai", edit.getStringExtra("panchayat_name_en"));
-        assertEquals(1, PondListAdapter.pond_images.size());
+        assertEquals(3, PondListAdapter.pond_images.size());
         assertTrue(PondListAdapter.pond_images.get(0).getUrl().startsWith(server.uploadsUrl() + "1_img1_"));
     }
 

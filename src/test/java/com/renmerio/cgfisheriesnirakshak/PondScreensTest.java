@@ -2,13 +2,13 @@ package com.renmerio.cgfisheriesnirakshak;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -130,11 +130,16 @@ public class PondScreensTest extends AppTestSupport {
         assertEquals(81.63, marker.getPosition().longitude, 0);
         assertEquals(15f, map(details).getCameraPosition().zoom, 0);
 
+        // The first pond's three photos, each in its own view, told apart by their widths.
+        int[] views = {R.id.image_1, R.id.image_2, R.id.image_3};
+        for (int i = 0; i < views.length; i++) {
+            ImageView image = root.findViewById(views[i]);
+            waitFor(() -> image.getDrawable() != null);
+            assertEquals(10 * (i + 1), ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+        }
+        assertEquals(3, PondListAdapter.pond_images.size());
+        assertTrue(PondListAdapter.pond_images.get(2).getUrl().startsWith(server.uploadsUrl() + "1_img3_"));
         ImageView first = root.findViewById(R.id.image_1);
-        waitFor(() -> first.getDrawable() != null);
-        assertNull(((ImageView) root.findViewById(R.id.image_2)).getDrawable());
-        assertEquals(1, PondListAdapter.pond_images.size());
-        assertTrue(PondListAdapter.pond_images.get(0).getUrl().startsWith(server.uploadsUrl() + "1_"));
 
         first.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -264,17 +264,17 @@ public class PondAdapter extends RecyclerView.Adapter<PondAdapter.PondViewHolder
 
         Map<String, VolleyMultipartRequest.DataPart> imageParams = new HashMap<>();
 
-        // An image part is added only when photo1 is non-empty. photo1 must not be null, or the
-        // length check throws.
-        if (photo1.length > 0 ) {
-            imageParams.put("images[]", new VolleyMultipartRequest.DataPart("img1_"+timestamp, photo1, "image/jpeg"));
-        }else if (photo1.length > 0 && photo2.length > 0) {
-            imageParams.put("images[]", new VolleyMultipartRequest.DataPart("img1_"+timestamp, photo1, "image/jpeg"));
-            imageParams.put("images[]", new VolleyMultipartRequest.DataPart("img2_"+timestamp, photo2, "image/jpeg"));
-        } else if (photo1.length > 0 && photo2.length > 0 && photo3.length > 0) {
-            imageParams.put("images[]", new VolleyMultipartRequest.DataPart("img1_"+timestamp, photo1, "image/jpeg"));
-            imageParams.put("images[]", new VolleyMultipartRequest.DataPart("img2_"+timestamp, photo2, "image/jpeg"));
-            imageParams.put("images[]", new VolleyMultipartRequest.DataPart("img3_"+timestamp, photo3, "image/jpeg"));
+        // One image part per photo the pond has, each under its own index of the images array.
+        // photo1 must not be null, or the length check throws.
+        if (photo1.length > 0 && photo2 != null && photo2.length > 0 && photo3 != null && photo3.length > 0) {
+            imageParams.put("images[0]", new VolleyMultipartRequest.DataPart("img1_"+timestamp, photo1, "image/jpeg"));
+            imageParams.put("images[1]", new VolleyMultipartRequest.DataPart("img2_"+timestamp, photo2, "image/jpeg"));
+            imageParams.put("images[2]", new VolleyMultipartRequest.DataPart("img3_"+timestamp, photo3, "image/jpeg"));
+        } else if (photo1.length > 0 && photo2 != null && photo2.length > 0) {
+            imageParams.put("images[0]", new VolleyMultipartRequest.DataPart("img1_"+timestamp, photo1, "image/jpeg"));
+            imageParams.put("images[1]", new VolleyMultipartRequest.DataPart("img2_"+timestamp, photo2, "image/jpeg"));
+        } else if (photo1.length > 0 ) {
+            imageParams.put("images[0]", new VolleyMultipartRequest.DataPart("img1_"+timestamp, photo1, "image/jpeg"));
         }
 
 

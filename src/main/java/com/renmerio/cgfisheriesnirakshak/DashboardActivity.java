@@ -38,7 +38,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.room.Room;
 
 import com.renmerio.cgfisheriesnirakshak.Modal.BaseModalPOJO;
 import com.renmerio.cgfisheriesnirakshak.Modal.MasterAssetPOJO.MasterAssetPOJO;

@@ -51,6 +51,7 @@ public class PondListActivity extends AppCompatActivity {
     PanchayatModal panchayatModal;
      List<String> panchayatId;
     private String assetResponse;
+    private RequestQueue requestQueue;
 
 
 
@@ -58,6 +59,8 @@ public class PondListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pond_list);
+        // One queue serves every request of this screen and is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(getApplicationContext());
 
         // The asset list is fetched once per activity creation. Everything else is set up in
         // onResume, so it is rebuilt on every return to this screen.
@@ -76,7 +79,8 @@ public class PondListActivity extends AppCompatActivity {
                 pondAdapter.setPondList(pondEntities,context);
                 if (pondEntities.size() ==0){
                     findViewById(R.id.mainrecyclerView).setVisibility(View.GONE);
-                    findViewById(R.id.nodata).setVisibility(View.VISIBLE);
+                    // nodata is shared, so it shows only while the synced list is empty too.
+                    findViewById(R.id.nodata).setVisibility(pondListAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                 }else {
                     findViewById(R.id.mainrecyclerView).setVisibility(View.VISIBLE);
                     findViewById(R.id.nodata).setVisibility(View.GONE);
@@ -130,25 +134,24 @@ public class PondListActivity extends AppCompatActivity {
         String app_version = SplashActivity.appVersion();
         String sqlTime = SplashActivity.sql_date;
 
-        RequestQueue queue = Volley.newRequestQueue(PondListActivity.this);
         StringRequest LR = new StringRequest(Request.Method.GET, Api.BASE_URL + "get_pond_list?user_id=" + userData.getData().getNirakshakId(),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         System.out.println("pond list : "  + response);
-                        // This local variable shadows the field userData. The field used for
-                        // headers and the name label is left unchanged.
-                        PondDetailsPOJO userData = new Gson().fromJson(response, PondDetailsPOJO.class);
-
-                        // This call is outside the try below. A response that fails to parse, or
-                        // has no pond list, throws here rather than being caught.
-                        pondListAdapter.setPondList(userData.getPondDetail(), userData.getFileUploads(),PondListActivity.this);
-                        pondListAdapter.notifyDataSetChanged();
+                        // A response that fails to parse, or has no pond list, is caught below and
+                        // leaves the synced list as it was.
                         try {
+                            // This local variable shadows the field userData. The field used for
+                            // headers and the name label is left unchanged.
+                            PondDetailsPOJO userData = new Gson().fromJson(response, PondDetailsPOJO.class);
+
+                            pondListAdapter.setPondList(userData.getPondDetail(), userData.getFileUploads(),PondListActivity.this);
+                            pondListAdapter.notifyDataSetChanged();
 
                             if (userData.getPondDetail().size() ==0){
                                 findViewById(R.id.recyclerViewsynced).setVisibility(View.GONE);
-                                findViewById(R.id.nodata).setVisibility(View.VISIBLE);
+                                findViewById(R.id.nodata).setVisibility(pondAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                             }else {
                                 findViewById(R.id.recyclerViewsynced).setVisibility(View.VISIBLE);
                                 findViewById(R.id.nodata).setVisibility(View.GONE);
@@ -195,8 +198,7 @@ public class PondListActivity extends AppCompatActivity {
         };
 
 
-        // Each call creates its own RequestQueue.
-        queue.add(LR);
+        requestQueue.add(LR);
 
     }
 
@@ -242,7 +244,7 @@ public class PondListActivity extends AppCompatActivity {
             }
         });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue.add(stringRequest);
 
 
 
@@ -271,7 +273,7 @@ public class PondListActivity extends AppCompatActivity {
             }
         });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        requestQueue.add(stringRequest);
     }
     private void savePanchayatListToSharedPreferences(Context context, String blockId) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("main", Context.MODE_PRIVATE);
@@ -371,6 +373,12 @@ public class PondListActivity extends AppCompatActivity {
         getPondList();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +21,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.renmerio.cgfisheriesnirakshak.Adapter.PondAdapter;
 import com.renmerio.cgfisheriesnirakshak.Adapter.PondListAdapter;
+import com.renmerio.cgfisheriesnirakshak.Api.Api;
 import com.renmerio.cgfisheriesnirakshak.Modal.PondListModal.PondDetail;
 
 import org.junit.Test;
@@ -28,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +41,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import apistandin.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PondListActivityTest extends AppTestSupport {
@@ -115,6 +124,65 @@ public class PondListActivityTest extends AppTestSupport {
         waitFor(() -> ((ImageView) row.findViewById(R.id.pondimage)).getDrawable() != null);
         assertSyncedPhotos(0, PHOTOS[0], PHOTOS[1], PHOTOS[2]);
         assertSyncedPhotos(1, PHOTOS[0], PHOTOS[1]);
+    }
+
+    @Test
+    public void reboundSyncedRowOfPondWithoutUploadShowsNoImage() throws Exception {
+        loginAs("9876543210", "secret1");
+        syncPonds("Lotus pond");
+        ImageView image = synced().getChildAt(0).findViewById(R.id.pondimage);
+        waitFor(() -> image.getDrawable() != null);
+
+        PondDetail bare = new PondDetail();
+        bare.setId("9");
+        bare.setPondName("Pond without photo");
+        ((PondListAdapter) synced().getAdapter()).setPondList(List.of(bare), List.of(), activity);
+        waitFor(() -> !synced().isLayoutRequested());
+        assertSame(image, synced().getChildAt(0).findViewById(R.id.pondimage));
+        assertNull(image.getDrawable());
+    }
+
+    @Test
+    public void pondListThatIsNotJsonLeavesTheSyncedListEmpty() throws Exception {
+        loginAs("9876543210", "secret1");
+        AtomicBoolean listAsked = new AtomicBoolean();
+        server.stop();
+        server = new ApiServer(0) {
+            // A gateway in front of the API answers the pond list with a page of its own.
+            @Override
+            public Response serve(IHTTPSession session) {
+                if (!session.getUri().endsWith("get_pond_list")) return super.serve(session);
+                listAsked.set(true);
+                return newFixedLengthResponse("<html><body>Service Unavailable</body></html>");
+            }
+        };
+        server.start();
+        Api.BASE_URL = server.apiUrl();
+        Api.BASE_URL_MASTER = server.masterUrl();
+        open();
+        waitFor(listAsked::get);
+        long delivered = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > delivered);
+        assertEquals(0, synced().getAdapter().getItemCount());
+        assertFalse(activity.isFinishing());
+    }
+
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
+    }
+
+    @Test
+    public void listRequestsShareOneQueueThatEndsWithTheScreen() throws Exception {
+        loginAs("9876543210", "secret1");
+        long before = volleyThreads();
+        ActivityController<PondListActivity> controller = Robolectric.buildActivity(PondListActivity.class).setup();
+        activity = controller.get();
+        long opened = volleyThreads();
+        controller.pause().resume();
+        assertEquals(opened, volleyThreads());
+        controller.pause().stop().destroy();
+        waitFor(() -> volleyThreads() == before);
     }
 
     @Test

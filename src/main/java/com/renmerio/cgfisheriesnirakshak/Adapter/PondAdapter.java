@@ -102,11 +102,12 @@ public class PondAdapter extends RecyclerView.Adapter<PondAdapter.PondViewHolder
             }
         });
         try {
-            // A null image_1 throws on .length and is swallowed, so a recycled holder keeps the
-            // bitmap it showed before. Bytes that cannot be decoded give a null bitmap.
+            // A null image_1 throws on .length; the catch then clears what a recycled holder
+            // showed before. Bytes that cannot be decoded give a null bitmap.
             Bitmap bitmap = BitmapFactory.decodeByteArray(pond.getImage_1(), 0, pond.getImage_1().length);
             holder.pondimage.setImageBitmap(bitmap);
         } catch (Exception e) {
+            holder.pondimage.setImageDrawable(null);
 
         }
 

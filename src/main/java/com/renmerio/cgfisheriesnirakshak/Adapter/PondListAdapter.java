@@ -96,6 +96,9 @@ public class PondListAdapter extends RecyclerView.Adapter<PondListAdapter.PondVi
             }
         });
 
+            // A recycled row is cleared first, so a pond with no upload shows no image of another.
+            Picasso.get().cancelRequest(holder.pondimage);
+            holder.pondimage.setImageDrawable(null);
             // Every upload whose pond key matches this pond is loaded into the same view, so the
             // last match is the image that stays.
             for(int i=0; i<fileUploads.size(); i++){

@@ -109,6 +109,8 @@ public class DashboardActivity extends AppCompatActivity  implements OnMapReadyC
     ArrayAdapter<String> distictAdapter,blockAdapter,panchayatAdapter,villageAdapter,assetAdapter ;
 
     LatLng selectedLatLng;
+    // The listener that locationListener registers, kept so onDestroy can remove it.
+    private LocationListener locationUpdates;
     BaseModalPOJO userData;
     SharedPrefModal sharedPreference;
     private GridView gridView;
@@ -277,12 +279,12 @@ public class DashboardActivity extends AppCompatActivity  implements OnMapReadyC
         try{
             if (resultCode == Activity.RESULT_OK) {
                 Uri imageUri = data.getData();
-                items.add(imageUri);
-                gridAdapter.notifyDataSetChanged();
-                try {
-                    InputStream iStream =   getContentResolver().openInputStream(imageUri);
+                try (InputStream iStream =   getContentResolver().openInputStream(imageUri)) {
                  imagebytearray = getBytes(iStream);
                     imageByteArrayList.add(imagebytearray);
+                    // Added only once its bytes are read, so both lists keep the same index.
+                    items.add(imageUri);
+                    gridAdapter.notifyDataSetChanged();
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -384,7 +386,7 @@ public class DashboardActivity extends AppCompatActivity  implements OnMapReadyC
             }
             // A minimum time of 0 and a minimum distance of 0 ask for every fix the fused provider
             // produces.
-            locationManager.requestLocationUpdates(LocationManager.FUSED_PROVIDER, 0, 0, new LocationListener() {
+            locationManager.requestLocationUpdates(LocationManager.FUSED_PROVIDER, 0, 0, locationUpdates = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
 
@@ -416,8 +418,16 @@ public class DashboardActivity extends AppCompatActivity  implements OnMapReadyC
             });
         }  catch (Exception e) {
             Log.e("Location_manager_error", e.getMessage());
-            locationListener();
+            // Tried again after the same 3000 ms as the permission wait, while this screen lives.
+            new Handler().postDelayed(() -> { if (!isDestroyed()) locationListener(); }, 3000);
         }
+    }
+
+    /** The updates asked for in locationListener end with this screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationUpdates != null) ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationUpdates);
     }
     /**
      * Returns true only when camera, storage and both location permissions are all granted. If the

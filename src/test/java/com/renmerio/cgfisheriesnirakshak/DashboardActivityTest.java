@@ -16,6 +16,7 @@ import android.graphics.Color;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -38,12 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -57,7 +60,7 @@ import java.util.List;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DashboardActivityTest.NearbyGeocoder.class)
+@Config(shadows = {DashboardActivityTest.NearbyGeocoder.class, DashboardActivityTest.FusedProviderMissingAtFirst.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DashboardActivityTest extends AppTestSupport {
 
@@ -72,7 +75,21 @@ public class DashboardActivityTest extends AppTestSupport {
         }
     }
 
+    /** The device's location service; while {@code missing} is set it has no fused provider. */
+    @Implements(LocationManager.class)
+    public static class FusedProviderMissingAtFirst extends ShadowLocationManager {
+        static boolean missing;
+
+        @Implementation
+        @Override
+        protected void requestLocationUpdates(String provider, long minTime, float minDistance, LocationListener listener) {
+            if (missing) throw new IllegalArgumentException("provider \"" + provider + "\" does not exist");
+            super.requestLocationUpdates(provider, minTime, minDistance, listener);
+        }
+    }
+
     private PondListActivity list;
+    private ActivityController<DashboardActivity> controller;
     private DashboardActivity activity;
     private ActivityDashboardBinding binding;
 
@@ -88,7 +105,8 @@ public class DashboardActivityTest extends AppTestSupport {
                     Manifest.permission.ACCESS_COARSE_LOCATION);
         }
         list.addPond(null);
-        activity = Robolectric.buildActivity(DashboardActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(DashboardActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        activity = controller.get();
         binding = activity.binding;
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadowOf(Looper.getMainLooper()).idle();
@@ -229,6 +247,22 @@ public class DashboardActivityTest extends AppTestSupport {
         assertArrayEquals(third, pond.getImage_2());
         assertNull(pond.getImage_3());
         assertTrue(first.length > 0);
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void locationIsAskedForAgainWhenTheFusedProviderIsMissingAtFirst() throws Exception {
+        FusedProviderMissingAtFirst.missing = true;
+        try {
+            openFromPondList(true);
+        } finally {
+            FusedProviderMissingAtFirst.missing = false;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        locationFix(21.25, 81.63);
+        assertEquals("Your Location", map(activity).getMarkers().get(0).getTitle());
     }
 
     @Test

@@ -758,16 +758,16 @@ public class DashboardEditActivity extends AppCompatActivity implements OnMapRea
             switch (intentBeneficiaryCategory)
             {
                 case "0":
-                    binding.spinnerOptions.setSelection(0,true);
+                    binding.categoryOptions.setSelection(0,true);
                     break;
                 case "1":
-                    binding.spinnerOptions.setSelection(1,true);
+                    binding.categoryOptions.setSelection(1,true);
                     break;
                 case "2":
-                    binding.spinnerOptions.setSelection(2,true);
+                    binding.categoryOptions.setSelection(2,true);
                     break;
                 case "3":
-                    binding.spinnerOptions.setSelection(3,true);
+                    binding.categoryOptions.setSelection(3,true);
                     break;
             }
         }catch(Exception e)

@@ -109,6 +109,16 @@ public class PondScreensTest extends AppTestSupport {
     }
 
     @Test
+    public void editSetsTheTypeAndTheCategoryFromTheirOwnExtras() throws Exception {
+        loginAs("9876543210", "secret1");
+        Intent intent = tapFirstSyncedPond("Samuh pond").putExtra("group_category", "1").putExtra("beneficiary_category", "2");
+        DashboardEditActivity edit = Robolectric.buildActivity(DashboardEditActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, edit.binding.spinnerOptions.getSelectedItemPosition());
+        assertEquals(2, edit.binding.categoryOptions.getSelectedItemPosition());
+    }
+
+    @Test
     public void detailsShowThePondItsMarkerAndItsOwnPhotosWithPinchZoom() throws Exception {
         loginAs("9876543210", "secret1");
         Intent tapped = tapFirstSyncedPond("Lotus pond", "Second pond");

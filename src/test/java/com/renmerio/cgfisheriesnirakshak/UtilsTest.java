@@ -59,7 +59,7 @@ public class UtilsTest {
 
         Bitmap upright = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
         assertEquals(upright, ShaEncryptionUtil.screenRotate(upright, jpeg("upright.jpg", 40, 20).getPath()));
-        assertNull(ShaEncryptionUtil.screenRotate(upright, new File(context.getCacheDir(), "missing.jpg").getPath()));
+        assertEquals(upright, ShaEncryptionUtil.screenRotate(upright, new File(context.getCacheDir(), "missing.jpg").getPath()));
     }
 
     @Test

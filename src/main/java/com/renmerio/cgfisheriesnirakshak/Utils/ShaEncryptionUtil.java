@@ -67,8 +67,7 @@ public class ShaEncryptionUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            // An unreadable EXIF makes the caller get null instead of the unrotated bitmap.
-            bitmap = null;
+            // An unreadable EXIF leaves the bitmap unrotated.
         }
         return bitmap;
     }
@@ -106,7 +105,7 @@ public class ShaEncryptionUtil {
 
     /**
      * Overwrites the given file with a downsampled JPEG and returns it. Returns null on any
-     * failure, and the file may then be partly rewritten.
+     * failure; a failure while writing may leave the file partly rewritten.
      */
     public static File resizeImage(File file) {
         try {
@@ -140,6 +139,8 @@ public class ShaEncryptionUtil {
             inputStream = new FileInputStream(file);
             Bitmap selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
             inputStream.close();
+            // A file that does not decode is left as it was.
+            if (selectedBitmap == null) return null;
             file.createNewFile();
             FileOutputStream outputStream = new FileOutputStream(file);
             // Quality 100 means the file shrinks only through the pixel reduction from

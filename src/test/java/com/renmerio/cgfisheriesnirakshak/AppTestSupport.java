@@ -48,13 +48,18 @@ public abstract class AppTestSupport {
 
     @Before
     public void startServer() throws Exception {
-        server = new ApiServer(0);
+        serveFrom(new ApiServer(0));
+        // The device creates the providers that the manifest declares; Robolectric leaves that out.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    /** Starts this stand-in and points Api at it; stopServer stops it after the test. */
+    protected void serveFrom(ApiServer standIn) throws IOException {
+        server = standIn;
         server.start();
         Api.BASE_URL = server.apiUrl();
         Api.BASE_URL_MASTER = server.masterUrl();
         Api.MAIN_URL = server.uploadsUrl();
-        // The device creates the providers that the manifest declares; Robolectric leaves that out.
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After

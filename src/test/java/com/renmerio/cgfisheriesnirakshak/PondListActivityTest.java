@@ -25,7 +25,6 @@ import com.android.volley.CacheDispatcher;
 import com.android.volley.NetworkDispatcher;
 import com.renmerio.cgfisheriesnirakshak.Adapter.PondAdapter;
 import com.renmerio.cgfisheriesnirakshak.Adapter.PondListAdapter;
-import com.renmerio.cgfisheriesnirakshak.Api.Api;
 import com.renmerio.cgfisheriesnirakshak.Modal.PondListModal.PondDetail;
 
 import org.junit.Test;
@@ -147,7 +146,7 @@ public class PondListActivityTest extends AppTestSupport {
         loginAs("9876543210", "secret1");
         AtomicBoolean listAsked = new AtomicBoolean();
         server.stop();
-        server = new ApiServer(0) {
+        serveFrom(new ApiServer(0) {
             // A gateway in front of the API answers the pond list with a page of its own.
             @Override
             public Response serve(IHTTPSession session) {
@@ -155,10 +154,7 @@ public class PondListActivityTest extends AppTestSupport {
                 listAsked.set(true);
                 return newFixedLengthResponse("<html><body>Service Unavailable</body></html>");
             }
-        };
-        server.start();
-        Api.BASE_URL = server.apiUrl();
-        Api.BASE_URL_MASTER = server.masterUrl();
+        });
         open();
         waitFor(listAsked::get);
         long delivered = System.currentTimeMillis() + 500;

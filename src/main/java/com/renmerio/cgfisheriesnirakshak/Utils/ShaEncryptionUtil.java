@@ -48,18 +48,18 @@ public class ShaEncryptionUtil {
     public static Bitmap screenRotate(Bitmap bitmap , String imagePath) {
         try {
             ExifInterface exif = new ExifInterface(imagePath);
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
-            // EXIF values 3, 6 and 8 mean the image must be turned 180, 90 and 270 degrees
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+            // These three orientations mean the image must be turned 180, 90 and 270 degrees
             // clockwise to stand upright. Every other value, including mirrored ones, leaves the
             // bitmap unchanged.
             switch (orientation) {
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     bitmap = rotateImage(bitmap, 180);
                     break;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     bitmap = rotateImage(bitmap, 90);
                     break;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     bitmap = rotateImage(bitmap, 270);
                     break;
                 default:

@@ -810,8 +810,7 @@ public class DashboardActivity extends AppCompatActivity  implements OnMapReadyC
         }
 
         // Check if the group category is selected
-        String groupCategory = groupcategory;
-        if (groupCategory == null || groupCategory.isEmpty()) {
+        if (groupcategory == null || groupcategory.isEmpty()) {
             Toast.makeText(this, "Please select a group category.", Toast.LENGTH_SHORT).show();
             return false;
         }

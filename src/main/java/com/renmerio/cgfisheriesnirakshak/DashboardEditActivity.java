@@ -360,10 +360,6 @@ public class DashboardEditActivity extends AppCompatActivity implements OnMapRea
 
     public void saveData() {
 
-        Long timestamp = System.currentTimeMillis();
-        String originalString = String.valueOf(timestamp);
-
-
         Map<String, String> mParams = new HashMap<>();
         mParams.put("user_id",""+userData.getData().getNirakshakId());
         mParams.put("pond_id",""+intentPondId);

@@ -127,14 +127,7 @@ public class PondListActivity extends AppCompatActivity {
      * Volley sends the request, not when it is built.
      */
     public void getPondList(){
-        String token = userData.getData().getToken();
-        String macId = sharedPreference.getMacAddress();
-
-        String sqlId = SplashActivity.sql_id;
-        String app_version = SplashActivity.appVersion();
-        String sqlTime = SplashActivity.sql_date;
-
-        StringRequest LR = new StringRequest(Request.Method.GET, Api.BASE_URL + "get_pond_list?user_id=" + userData.getData().getNirakshakId(),
+        StringRequest pondListRequest = new StringRequest(Request.Method.GET, Api.BASE_URL + "get_pond_list?user_id=" + userData.getData().getNirakshakId(),
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -198,7 +191,7 @@ public class PondListActivity extends AppCompatActivity {
         };
 
 
-        requestQueue.add(LR);
+        requestQueue.add(pondListRequest);
 
     }
 

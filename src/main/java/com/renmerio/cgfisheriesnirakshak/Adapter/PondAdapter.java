@@ -334,13 +334,7 @@ public class PondAdapter extends RecyclerView.Adapter<PondAdapter.PondViewHolder
                         // page. Other error bodies are only read and printed.
                         if (error.networkResponse != null && error.networkResponse.statusCode == 405) {
                             openPlayStore(context);
-                        }else if (error.networkResponse != null) {
-
-
-                            String responseBody = new String(error.networkResponse.data);
-
-
-                            }
+                        }
 
                         if (error.networkResponse != null) {
                             String mResponse = new String(error.networkResponse.data);

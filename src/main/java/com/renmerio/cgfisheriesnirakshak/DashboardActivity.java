@@ -847,19 +847,19 @@ public class DashboardActivity extends AppCompatActivity  implements OnMapReadyC
     }
 
     /**
-     * When check is true this returns the panchayat ids for the block; when it is false, it
+     * When returnIds is true this returns the panchayat ids for the block; when it is false, it
      * returns their names.
      */
-    private List<String> getPanchayatListFromSharedPreferences(Context context,String block_id,boolean check) {
+    private List<String> getPanchayatListFromSharedPreferences(Context context,String block_id,boolean returnIds) {
         List<String> panchayatList = new ArrayList<>();
         SharedPreferences sharedPreferences = context.getSharedPreferences("main", Context.MODE_PRIVATE);
         String panchayatListJson = sharedPreferences.getString("panchayatList_" + block_id, "");
-        String panchayatId_ = sharedPreferences.getString("panchayatId_" + block_id, "");
+        String panchayatIdJson = sharedPreferences.getString("panchayatId_" + block_id, "");
 
         Type type = new TypeToken<List<String>>() {}.getType();
 
-        if(check == true){
-            panchayatList = new Gson().fromJson(panchayatId_, type);
+        if(returnIds){
+            panchayatList = new Gson().fromJson(panchayatIdJson, type);
 
         }else{
             panchayatList = new Gson().fromJson(panchayatListJson, type);
@@ -870,8 +870,8 @@ public class DashboardActivity extends AppCompatActivity  implements OnMapReadyC
     }
     private String getAssetListFromSharedPreferences( Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("main", Context.MODE_PRIVATE);
-        String masterAsset_ = sharedPreferences.getString("assetList", "");
-        return masterAsset_;
+        String assetListJson = sharedPreferences.getString("assetList", "");
+        return assetListJson;
     }
 
     /**

@@ -391,7 +391,7 @@ public class DashboardEditActivity extends AppCompatActivity implements OnMapRea
 
 
         // No files are attached when editing
-        HashMap mVideoParams = new HashMap<>();
+        HashMap mFileParams = new HashMap<>();
 
 
         // These headers go with every edit request, carrying the user token, the device id and the
@@ -405,7 +405,7 @@ public class DashboardEditActivity extends AppCompatActivity implements OnMapRea
 
         // Any successful response closes the screen, whatever its body says. On error the screen
         // stays open and only the server's body, when present, is printed.
-        VolleyNetworkManagerMultipart.callAPIWithMultipartData(Request.Method.POST, Api.BASE_URL+"edit_pond_geotag_with_images", mParams, mVideoParams, mHeaders,DashboardEditActivity.this, new VolleyNetworkManagerMultipart.VolleyResponseListener() {
+        VolleyNetworkManagerMultipart.callAPIWithMultipartData(Request.Method.POST, Api.BASE_URL+"edit_pond_geotag_with_images", mParams, mFileParams, mHeaders,DashboardEditActivity.this, new VolleyNetworkManagerMultipart.VolleyResponseListener() {
             @Override
             public void onResponse(String response,int tag) {
 
@@ -657,11 +657,11 @@ public class DashboardEditActivity extends AppCompatActivity implements OnMapRea
     }
 
     /**
-     * Returns the panchayat names (b false) or ids (b true) stored for one block as JSON string
+     * Returns the panchayat names (returnIds false) or ids (returnIds true) stored for one block as JSON string
      * arrays. They live under "panchayatList_" or "panchayatId_" plus the block id in the "main"
      * preferences, and both must be stored with the same length and order.
      */
-    private List<String> getPanchayatListFromSharedPreferences(Context context, String blockId, boolean b) {
+    private List<String> getPanchayatListFromSharedPreferences(Context context, String blockId, boolean returnIds) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("main", Context.MODE_PRIVATE);
         String panchayatListJson = sharedPreferences.getString("panchayatList_" + blockId, "");
         String panchayatIdJson = sharedPreferences.getString("panchayatId_" + blockId, "");
@@ -670,7 +670,7 @@ public class DashboardEditActivity extends AppCompatActivity implements OnMapRea
         // Use Gson to convert the JSON strings back to lists
         Type listType = new TypeToken<List<String>>() {
         }.getType();
-         if(b)
+         if(returnIds)
          {
              return new Gson().fromJson(panchayatIdJson, listType);
          }else

@@ -141,11 +141,11 @@ public class SplashActivity extends AppCompatActivity {
      */
     private static void deleteFolder(File tempFolder) {
         if (tempFolder.exists()) {
-            String a = "rm -r " + tempFolder.getPath();
+            String command = "rm -r " + tempFolder.getPath();
             Runtime runtime = Runtime.getRuntime();
 
             try {
-                runtime.exec(a);
+                runtime.exec(command);
             } catch (IOException e) {
             }
         }

@@ -657,9 +657,9 @@ public class DashboardEditActivity extends AppCompatActivity implements OnMapRea
     }
 
     /**
-     * Returns the panchayat names (returnIds false) or ids (returnIds true) stored for one block as JSON string
-     * arrays. They live under "panchayatList_" or "panchayatId_" plus the block id in the "main"
-     * preferences, and both must be stored with the same length and order.
+     * Returns the panchayat names (returnIds false) or ids (returnIds true) stored for one block as
+     * JSON string arrays. They live under "panchayatList_" or "panchayatId_" plus the block id in
+     * the "main" preferences, and both must be stored with the same length and order.
      */
     private List<String> getPanchayatListFromSharedPreferences(Context context, String blockId, boolean returnIds) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("main", Context.MODE_PRIVATE);

@@ -2,6 +2,7 @@ package com.renmerio.cgfisheriesnirakshak.Utils;
 
 import android.content.Context;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
 
@@ -9,6 +10,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 public class VolleyNetworkManagerMultipart {
+
+    // One queue for the whole app, so a call does not leave a queue and its threads behind.
+    private static RequestQueue requestQueue;
 
     public interface VolleyResponseListener {
         void onResponse(String response, int statusCode);
@@ -29,6 +33,9 @@ public class VolleyNetworkManagerMultipart {
         VolleyMultipartRequest request = new VolleyMultipartRequest(method, url, params, files, headers,
                 response -> listener.onResponse(new String(response.data, StandardCharsets.UTF_8), response.statusCode),
                 listener::onError);
-        Volley.newRequestQueue(context).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        requestQueue.add(request);
     }
 }
